@@ -1,7 +1,6 @@
 package ring.util.servlet.proxy$javax.servlet.http;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -31,7 +30,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     }
     
     public void __updateClojureFnMappings(IPersistentMap m) {
-        this.fnMap = (IPersistentMap) ((IPersistentCollection) fnMap).cons(m);
+        this.fnMap = (IPersistentMap) fnMap.cons(m);
     }
     
     public IPersistentMap __getClojureFnMappings() {
@@ -41,7 +40,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void doOptions(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         Object fn;
         if ((fn = RT.get(fnMap, "doOptions")) != null) {
-            ((IFn) fn).invoke(this, request, response);;
+            ((IFn) fn).invoke(this, request, response);
         } else {
             super.doOptions(request, response);
         }
@@ -50,7 +49,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         Object fn;
         if ((fn = RT.get(fnMap, "service")) != null) {
-            ((IFn) fn).invoke(this, request, response);;
+            ((IFn) fn).invoke(this, request, response);
         } else {
             super.service(request, response);
         }
@@ -59,7 +58,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void init(ServletConfig config) throws ServletException {
         Object fn;
         if ((fn = RT.get(fnMap, "init")) != null) {
-            ((IFn) fn).invoke(this, config);;
+            ((IFn) fn).invoke(this, config);
         } else {
             super.init(config);
         }
@@ -77,7 +76,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void doDelete(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         Object fn;
         if ((fn = RT.get(fnMap, "doDelete")) != null) {
-            ((IFn) fn).invoke(this, request, response);;
+            ((IFn) fn).invoke(this, request, response);
         } else {
             super.doDelete(request, response);
         }
@@ -95,7 +94,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void doTrace(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         Object fn;
         if ((fn = RT.get(fnMap, "doTrace")) != null) {
-            ((IFn) fn).invoke(this, request, response);;
+            ((IFn) fn).invoke(this, request, response);
         } else {
             super.doTrace(request, response);
         }
@@ -113,7 +112,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void destroy() {
         Object fn;
         if ((fn = RT.get(fnMap, "destroy")) != null) {
-            ((IFn) fn).invoke(this);;
+            ((IFn) fn).invoke(this);
         } else {
             super.destroy();
         }
@@ -149,7 +148,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void doPut(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         Object fn;
         if ((fn = RT.get(fnMap, "doPut")) != null) {
-            ((IFn) fn).invoke(this, request, response);;
+            ((IFn) fn).invoke(this, request, response);
         } else {
             super.doPut(request, response);
         }
@@ -158,7 +157,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void log(String msg) {
         Object fn;
         if ((fn = RT.get(fnMap, "log")) != null) {
-            ((IFn) fn).invoke(this, msg);;
+            ((IFn) fn).invoke(this, msg);
         } else {
             super.log(msg);
         }
@@ -167,7 +166,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void service(ServletRequest request, ServletResponse response) throws ServletException, IOException {
         Object fn;
         if ((fn = RT.get(fnMap, "service")) != null) {
-            ((IFn) fn).invoke(this, request, response);;
+            ((IFn) fn).invoke(this, request, response);
         } else {
             super.service(request, response);
         }
@@ -194,7 +193,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         Object fn;
         if ((fn = RT.get(fnMap, "doGet")) != null) {
-            ((IFn) fn).invoke(this, request, response);;
+            ((IFn) fn).invoke(this, request, response);
         } else {
             super.doGet(request, response);
         }
@@ -203,7 +202,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         Object fn;
         if ((fn = RT.get(fnMap, "doPost")) != null) {
-            ((IFn) fn).invoke(this, request, response);;
+            ((IFn) fn).invoke(this, request, response);
         } else {
             super.doPost(request, response);
         }
@@ -212,7 +211,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void doHead(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
         Object fn;
         if ((fn = RT.get(fnMap, "doHead")) != null) {
-            ((IFn) fn).invoke(this, request, response);;
+            ((IFn) fn).invoke(this, request, response);
         } else {
             super.doHead(request, response);
         }
@@ -239,7 +238,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void log(String msg, Throwable t) {
         Object fn;
         if ((fn = RT.get(fnMap, "log")) != null) {
-            ((IFn) fn).invoke(this, msg, t);;
+            ((IFn) fn).invoke(this, msg, t);
         } else {
             super.log(msg, t);
         }
@@ -257,7 +256,7 @@ public class HttpServlet$0 extends HttpServlet implements IProxy {
     public void init() throws ServletException {
         Object fn;
         if ((fn = RT.get(fnMap, "init")) != null) {
-            ((IFn) fn).invoke(this);;
+            ((IFn) fn).invoke(this);
         } else {
             super.init();
         }
