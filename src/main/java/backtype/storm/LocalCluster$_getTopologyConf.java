@@ -7,7 +7,7 @@ import clojure.lang.Reflector;
 
 public final class LocalCluster$_getTopologyConf extends AFunction
 {
-    public static final Keyword const__0 = (Keyword)RT.keyword((String)null, "nimbus");
+    public static final Keyword const__0 = RT.keyword((String)null, "nimbus");
     
     public Object invoke(Object this_, Object id) {
         return Reflector.invokeInstanceMethod(RT.get(((LocalCluster)this_).state, const__0), "getTopologyConf", new Object[] { id });

@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 public final class LocalCluster$_shutdown extends AFunction
 {
-    public static final Var const__0 = (Var)RT.var("backtype.storm.testing", "kill-local-storm-cluster");
+    public static final Var const__0 = RT.var("backtype.storm.testing", "kill-local-storm-cluster");
     
     public Object invoke(Object this_) {
         return ((IFn)const__0.getRawRoot()).invoke(((LocalCluster)this_).state);

@@ -10,11 +10,11 @@ import clojure.lang.Var;
 
 public final class LocalCluster$loading__4784__auto__ extends AFunction
 {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "use");
-    public static final AFn const__3 = (AFn)(Object)Symbol.intern((String)null, "backtype.storm.testing");
-    public static final AFn const__4 = (AFn)(Object)Symbol.intern((String)null, "backtype.storm.config");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern((String)null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "use");
+    public static final AFn const__3 = Symbol.intern((String)null, "backtype.storm.testing");
+    public static final AFn const__4 = Symbol.intern((String)null, "backtype.storm.config");
     
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));

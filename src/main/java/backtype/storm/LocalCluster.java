@@ -19,20 +19,20 @@ public class LocalCluster
         }
     }
     
-    public static final Var const__0 = (Var)RT.var("backtype.storm.LocalCluster", "-init");
-    public static final Var const__1 = (Var)RT.var("backtype.storm.LocalCluster", "-submitTopology");
-    public static final Var const__2 = (Var)RT.var("backtype.storm.LocalCluster", "-submitTopologyWithOpts");
-    public static final Var const__3 = (Var)RT.var("backtype.storm.LocalCluster", "-shutdown");
-    public static final Var const__4 = (Var)RT.var("backtype.storm.LocalCluster", "-killTopology");
-    public static final Var const__5 = (Var)RT.var("backtype.storm.LocalCluster", "-killTopologyWithOpts");
-    public static final Var const__6 = (Var)RT.var("backtype.storm.LocalCluster", "-activate");
-    public static final Var const__7 = (Var)RT.var("backtype.storm.LocalCluster", "-deactivate");
-    public static final Var const__8 = (Var)RT.var("backtype.storm.LocalCluster", "-rebalance");
-    public static final Var const__9 = (Var)RT.var("backtype.storm.LocalCluster", "-getTopologyConf");
-    public static final Var const__10 = (Var)RT.var("backtype.storm.LocalCluster", "-getTopology");
-    public static final Var const__11 = (Var)RT.var("backtype.storm.LocalCluster", "-getClusterInfo");
-    public static final Var const__12 = (Var)RT.var("backtype.storm.LocalCluster", "-getTopologyInfo");
-    public static final Var const__13 = (Var)RT.var("backtype.storm.LocalCluster", "-getState");
+    public static final Var const__0 = RT.var("backtype.storm.LocalCluster", "-init");
+    public static final Var const__1 = RT.var("backtype.storm.LocalCluster", "-submitTopology");
+    public static final Var const__2 = RT.var("backtype.storm.LocalCluster", "-submitTopologyWithOpts");
+    public static final Var const__3 = RT.var("backtype.storm.LocalCluster", "-shutdown");
+    public static final Var const__4 = RT.var("backtype.storm.LocalCluster", "-killTopology");
+    public static final Var const__5 = RT.var("backtype.storm.LocalCluster", "-killTopologyWithOpts");
+    public static final Var const__6 = RT.var("backtype.storm.LocalCluster", "-activate");
+    public static final Var const__7 = RT.var("backtype.storm.LocalCluster", "-deactivate");
+    public static final Var const__8 = RT.var("backtype.storm.LocalCluster", "-rebalance");
+    public static final Var const__9 = RT.var("backtype.storm.LocalCluster", "-getTopologyConf");
+    public static final Var const__10 = RT.var("backtype.storm.LocalCluster", "-getTopology");
+    public static final Var const__11 = RT.var("backtype.storm.LocalCluster", "-getClusterInfo");
+    public static final Var const__12 = RT.var("backtype.storm.LocalCluster", "-getTopologyInfo");
+    public static final Var const__13 = RT.var("backtype.storm.LocalCluster", "-getState");
     
     public final Object state;
     

@@ -81,7 +81,7 @@ public class LocalCluster__init
     public static void load() {
         ((IFn)LocalCluster__init.const__0.getRawRoot())
         .invoke(LocalCluster__init.const__1);
-        ((IFn)new LocalCluster$loading__4784__auto__())
+        new LocalCluster$loading__4784__auto__()
         .invoke();
         Var create = LocalCluster__init.const__2;
         create.setMeta(
@@ -142,64 +142,64 @@ public class LocalCluster__init
     }
     
     public static void __init0() {
-        LocalCluster__init.const__0 = (Var)RT.var("clojure.core", "in-ns");
-        LocalCluster__init.const__1 = (AFn)(Object)Symbol.intern((String)null, "backtype.storm.LocalCluster");
-        LocalCluster__init.const__2 = (Var)RT.var("backtype.storm.LocalCluster", "-init");
-        LocalCluster__init.const__3 = (Keyword)RT.keyword((String)null, "file");
-        LocalCluster__init.const__4 = (Keyword)RT.keyword((String)null, "line");
+        LocalCluster__init.const__0 = RT.var("clojure.core", "in-ns");
+        LocalCluster__init.const__1 = Symbol.intern((String)null, "backtype.storm.LocalCluster");
+        LocalCluster__init.const__2 = RT.var("backtype.storm.LocalCluster", "-init");
+        LocalCluster__init.const__3 = RT.keyword((String)null, "file");
+        LocalCluster__init.const__4 = RT.keyword((String)null, "line");
         LocalCluster__init.const__5 = 25;
-        LocalCluster__init.const__6 = (Keyword)RT.keyword((String)null, "arglists");
+        LocalCluster__init.const__6 = RT.keyword((String)null, "arglists");
         LocalCluster__init.const__7 = PersistentList.create((List)Arrays.asList(RT.vector(new Object[0]), RT.vector(((IObj)Symbol.intern((String)null, "stateMap")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Map"))))));
         LocalCluster__init.const__8 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(new Object[0]), RT.vector(((IObj)Symbol.intern((String)null, "stateMap")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "tag"), Symbol.intern((String)null, "Map")))))), RT.keyword((String)null, "line"), 25, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__9 = (Var)RT.var("backtype.storm.LocalCluster", "-submitTopology");
+        LocalCluster__init.const__9 = RT.var("backtype.storm.LocalCluster", "-submitTopology");
         LocalCluster__init.const__10 = 33;
         LocalCluster__init.const__11 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "conf"), Symbol.intern((String)null, "topology"))));
         LocalCluster__init.const__12 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "conf"), Symbol.intern((String)null, "topology")))), RT.keyword((String)null, "line"), 33, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__13 = (Var)RT.var("backtype.storm.LocalCluster", "-submitTopologyWithOpts");
+        LocalCluster__init.const__13 = RT.var("backtype.storm.LocalCluster", "-submitTopologyWithOpts");
         LocalCluster__init.const__14 = 39;
         LocalCluster__init.const__15 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "conf"), Symbol.intern((String)null, "topology"), Symbol.intern((String)null, "submit-opts"))));
         LocalCluster__init.const__16 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "conf"), Symbol.intern((String)null, "topology"), Symbol.intern((String)null, "submit-opts")))), RT.keyword((String)null, "line"), 39, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__17 = (Var)RT.var("backtype.storm.LocalCluster", "-shutdown");
+        LocalCluster__init.const__17 = RT.var("backtype.storm.LocalCluster", "-shutdown");
         LocalCluster__init.const__18 = 46;
         LocalCluster__init.const__19 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"))));
         LocalCluster__init.const__20 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), 46, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__21 = (Var)RT.var("backtype.storm.LocalCluster", "-killTopology");
+        LocalCluster__init.const__21 = RT.var("backtype.storm.LocalCluster", "-killTopology");
         LocalCluster__init.const__22 = 49;
         LocalCluster__init.const__23 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name"))));
         LocalCluster__init.const__24 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name")))), RT.keyword((String)null, "line"), 49, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__25 = (Var)RT.var("backtype.storm.LocalCluster", "-getTopologyConf");
+        LocalCluster__init.const__25 = RT.var("backtype.storm.LocalCluster", "-getTopologyConf");
         LocalCluster__init.const__26 = 52;
         LocalCluster__init.const__27 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "id"))));
         LocalCluster__init.const__28 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "id")))), RT.keyword((String)null, "line"), 52, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__29 = (Var)RT.var("backtype.storm.LocalCluster", "-getTopology");
+        LocalCluster__init.const__29 = RT.var("backtype.storm.LocalCluster", "-getTopology");
         LocalCluster__init.const__30 = 55;
         LocalCluster__init.const__31 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "id"))));
         LocalCluster__init.const__32 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "id")))), RT.keyword((String)null, "line"), 55, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__33 = (Var)RT.var("backtype.storm.LocalCluster", "-getClusterInfo");
+        LocalCluster__init.const__33 = RT.var("backtype.storm.LocalCluster", "-getClusterInfo");
         LocalCluster__init.const__34 = 58;
         LocalCluster__init.const__35 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"))));
         LocalCluster__init.const__36 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), 58, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__37 = (Var)RT.var("backtype.storm.LocalCluster", "-getTopologyInfo");
+        LocalCluster__init.const__37 = RT.var("backtype.storm.LocalCluster", "-getTopologyInfo");
         LocalCluster__init.const__38 = 61;
         LocalCluster__init.const__39 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "id"))));
         LocalCluster__init.const__40 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "id")))), RT.keyword((String)null, "line"), 61, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__41 = (Var)RT.var("backtype.storm.LocalCluster", "-killTopologyWithOpts");
+        LocalCluster__init.const__41 = RT.var("backtype.storm.LocalCluster", "-killTopologyWithOpts");
         LocalCluster__init.const__42 = 64;
         LocalCluster__init.const__43 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "opts"))));
         LocalCluster__init.const__44 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "opts")))), RT.keyword((String)null, "line"), 64, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__45 = (Var)RT.var("backtype.storm.LocalCluster", "-activate");
+        LocalCluster__init.const__45 = RT.var("backtype.storm.LocalCluster", "-activate");
         LocalCluster__init.const__46 = 67;
         LocalCluster__init.const__47 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name"))));
         LocalCluster__init.const__48 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name")))), RT.keyword((String)null, "line"), 67, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__49 = (Var)RT.var("backtype.storm.LocalCluster", "-deactivate");
+        LocalCluster__init.const__49 = RT.var("backtype.storm.LocalCluster", "-deactivate");
         LocalCluster__init.const__50 = 70;
         LocalCluster__init.const__51 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name"))));
         LocalCluster__init.const__52 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name")))), RT.keyword((String)null, "line"), 70, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__53 = (Var)RT.var("backtype.storm.LocalCluster", "-rebalance");
+        LocalCluster__init.const__53 = RT.var("backtype.storm.LocalCluster", "-rebalance");
         LocalCluster__init.const__54 = 73;
         LocalCluster__init.const__55 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "opts"))));
         LocalCluster__init.const__56 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "name"), Symbol.intern((String)null, "opts")))), RT.keyword((String)null, "line"), 73, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
-        LocalCluster__init.const__57 = (Var)RT.var("backtype.storm.LocalCluster", "-getState");
+        LocalCluster__init.const__57 = RT.var("backtype.storm.LocalCluster", "-getState");
         LocalCluster__init.const__58 = 76;
         LocalCluster__init.const__59 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this"))));
         LocalCluster__init.const__60 = (AFn)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "this")))), RT.keyword((String)null, "line"), 76, RT.keyword((String)null, "file"), "backtype/storm/LocalCluster.clj");
